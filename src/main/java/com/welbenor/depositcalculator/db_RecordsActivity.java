@@ -116,10 +116,10 @@ public class db_RecordsActivity extends AppCompatActivity {
 		switch (item.getItemId()) {
 		case R.id.clearall:
 			AlertDialog.Builder a_builder = new AlertDialog.Builder(this);
-			a_builder.o("Delete?");
-			a_builder.f(R.string.r_you_sure_d_all);
-			a_builder.h(R.string.cancel, null);
-			a_builder.l(R.string.ok,
+			a_builder.setTitle("Delete?");
+			a_builder.setMessage(R.string.r_you_sure_d_all);
+			a_builder.setNegativeButton(R.string.cancel, null);
+			a_builder.setPositiveButton(R.string.ok,
 					new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
@@ -131,7 +131,7 @@ public class db_RecordsActivity extends AppCompatActivity {
 							finish();
 						}
 					});
-			a_builder.p();
+			a_builder.show();
 			return true;
 		default:
 			return super.onOptionsItemSelected(item);
