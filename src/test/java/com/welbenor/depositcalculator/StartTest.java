@@ -66,12 +66,16 @@ public class StartTest {
         launch();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         Context context = dialog.getContext();
+        assertEquals(context.getString(R.string.rate_title),
+                ((TextView) dialog.findViewById(R.id.alertTitle)).getText().toString());
         assertEquals(context.getString(R.string.rate_explanation),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertEquals(context.getString(R.string.rate_now),
                 dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         assertEquals(context.getString(R.string.rate_later),
                 dialog.getButton(DialogInterface.BUTTON_NEUTRAL).getText().toString());
+        assertEquals(context.getString(R.string.rate_never),
+                dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
 
         dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         idle();
