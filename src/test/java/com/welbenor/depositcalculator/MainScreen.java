@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
+
 /** Drives the main screen as a user does: typing, checking, picking and clicking. */
 final class MainScreen {
 
@@ -21,6 +23,14 @@ final class MainScreen {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Lets a shown snackbar time out. The snackbar manager outlives a test, and a snackbar left on it
+     * makes the next one wait behind it, held only weakly, so that a garbage collection can drop it.
+     */
+    static void letSnackbarRunOut() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
     static void type(Activity activity, int id, String text) {

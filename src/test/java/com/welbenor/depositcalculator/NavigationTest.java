@@ -24,6 +24,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +36,11 @@ import java.time.Duration;
 /** Sharing a result, the drawer, and leaving the app with the back key. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
+
+    @After
+    public void letSnackbarRunOut() {
+        MainScreen.letSnackbarRunOut();
+    }
 
     private static void pressBack(Activity activity) {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

@@ -23,6 +23,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.ads.AdView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** Saving a result from the main screen, and the saved-results screen that lists them. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsTest {
+
+    @After
+    public void letSnackbarRunOut() {
+        MainScreen.letSnackbarRunOut();
+    }
 
     private static Dialog saveResult(MainActivity activity, String name) {
         click(activity, R.id.btnWhatsapp);
