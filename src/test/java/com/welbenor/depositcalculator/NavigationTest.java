@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
@@ -118,6 +119,8 @@ public class NavigationTest {
 
         NatAdsActivity ads = Robolectric.buildActivity(NatAdsActivity.class, exit.intent).setup().get();
         assertNotNull(((AdView) ads.findViewById(R.id.adView)).getBackground());
+        assertTrue(ads.findViewById(R.id.dialog_negative).getGlobalVisibleRect(new Rect()));
+        assertTrue(ads.findViewById(R.id.dialog_positive).getGlobalVisibleRect(new Rect()));
         ads.findViewById(R.id.dialog_negative).performClick();
         assertTrue(ads.isFinishing());
         shadowOf(activity).receiveResult(exit.intent, shadowOf(ads).getResultCode(), shadowOf(ads).getResultIntent());

@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -73,6 +74,7 @@ public class RecordsTest {
         assertNotNull(((AdView) records.findViewById(R.id.adView)).getBackground());
         ListView list = records.findViewById(R.id.list);
         assertEquals(1, list.getAdapter().getCount());
+        assertTrue(list.getChildAt(0).getGlobalVisibleRect(new Rect()));
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("CD Calc - Daily", rowText(row, R.id.user_name_txt));
         assertEquals("Holiday", rowText(row, R.id.user_uname_txt));

@@ -16,6 +16,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RadioButton;
@@ -49,6 +50,9 @@ public class StartTest {
         assertEquals(5, ((Spinner) activity.findViewById(R.id.s_compound)).getCount());
         assertEquals(4, ((Spinner) activity.findViewById(R.id.s_parabirim)).getCount());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        View calculate = activity.findViewById(R.id.btnbch);
+        calculate.requestRectangleOnScreen(new Rect(0, 0, calculate.getWidth(), calculate.getHeight()), true);
+        assertTrue(calculate.getGlobalVisibleRect(new Rect()));
     }
 
     @Test

@@ -29,6 +29,13 @@ public class AdView extends View {
         setMinimumHeight(Math.round(adSize.height * density));
     }
 
+    /** Measures to the size it was given and no larger, as a banner is only as big as its ad. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(resolveSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+    }
+
     /** There is no ad to fetch: the banner only shows its place as a solid grey block. */
     public void loadAd(AdRequest request) {
         setBackgroundColor(0xFFBDBDBD);
