@@ -33,16 +33,19 @@ import java.util.Locale;
 public class CalculatorTest {
 
     @Test
-    @Config(qualifiers = "it-rIT")
+    @Config(qualifiers = "en-rGB")
     public void fixedDepositCompoundsMonthlyOrPaysAtMaturity() {
         MainActivity activity = launch();
+        Spinner compound = activity.findViewById(R.id.s_compound);
         pick(activity, R.id.s_compound, 0);
+        assertEquals("Monthly", compound.getSelectedItem());
         calculate(activity, "10000", "12", "1", R.id.timeYear);
-        assertEquals("10.000,00 | 1.268,25 | 11.268,25", results(activity));
+        assertEquals("10,000.00 | 1,268.25 | 11,268.25", results(activity));
 
         pick(activity, R.id.s_compound, 4);
+        assertEquals("At maturity", compound.getSelectedItem());
         calculate(activity, "10000", "12", "6", R.id.timeMonth);
-        assertEquals("10.000,00 | 600,00 | 10.600,00", results(activity));
+        assertEquals("10,000.00 | 600.00 | 10,600.00", results(activity));
     }
 
     @Test
