@@ -542,9 +542,9 @@ public class MainActivity extends AppCompatActivity
         finalAmount = depositAmount * (Math.pow((1 + ((annualRate / (12/termPeriods)) /100.00)) , (termPeriods/termPeriods)));
         if(x !=true){
             vergi = 0;
-        }else if (depositAmount<=6000){
+        }else if ((finalAmount-depositAmount)<=6000){
             vergi =(finalAmount-depositAmount)*0.19;
-        }else if  (depositAmount < 50000){
+        }else if  ((finalAmount-depositAmount) < 50000){
             vergi =(finalAmount-depositAmount)*0.21;
         }else {
             vergi =(finalAmount-depositAmount)*0.23;

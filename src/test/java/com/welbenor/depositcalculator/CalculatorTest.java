@@ -133,8 +133,11 @@ public class CalculatorTest {
         assertEquals("200,00 | 38,00 | 5.162,00", results(activity));
         assertEquals("162,00", text(activity, R.id.es_net_faiz));
 
+        // The band follows the interest earned, not the deposit.
         calculate(activity, "10000", "4", "12", R.id.timeMonth);
-        assertEquals("400,00 | 84,00 | 10.316,00", results(activity));
+        assertEquals("400,00 | 76,00 | 10.324,00", results(activity));
+        calculate(activity, "100000", "10", "12", R.id.timeMonth);
+        assertEquals("10.000,00 | 2.100,00 | 107.900,00", results(activity));
     }
 
     @Test
