@@ -158,7 +158,7 @@ public class MainActivity extends AppCompatActivity
         // Pixels to dp: 1080 px at density 2.75 give 392 dp.
         int adWidth = (int) (adWidthPixels / scaledDensity);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadAd() {
