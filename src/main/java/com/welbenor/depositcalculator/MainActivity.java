@@ -10,6 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.database.sqlite.SQLiteException;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.format.DateUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.Gravity;
@@ -886,7 +887,7 @@ public class MainActivity extends AppCompatActivity
 //          if the maturity date has saturday
             if (day == Calendar.SATURDAY) {
 //              find date diff
-                long diff = c.getTimeInMillis() / 86400000 - (int) (currentDate.getTimeInMillis() / 86400000);
+                long diff = c.getTimeInMillis() / DateUtils.DAY_IN_MILLIS - (int) (currentDate.getTimeInMillis() / DateUtils.DAY_IN_MILLIS);
                 // A Saturday maturity moves to Monday, so the term gains 2 days. The Sunday branch
                 // below adds 1.
                 termDays = (int)diff +2 ;
@@ -905,7 +906,7 @@ public class MainActivity extends AppCompatActivity
 
             }else if (day == Calendar.SUNDAY){
 //              find date diff
-                long diff = c.getTimeInMillis() / 86400000 - (int) (currentDate.getTimeInMillis() / 86400000);
+                long diff = c.getTimeInMillis() / DateUtils.DAY_IN_MILLIS - (int) (currentDate.getTimeInMillis() / DateUtils.DAY_IN_MILLIS);
                 termDays = (int)diff +1 ;
 //                calculate for add one day to maturity and add to label
                 Calendar cc = Calendar.getInstance();
@@ -922,7 +923,7 @@ public class MainActivity extends AppCompatActivity
 
             }else {
 //              find date diff
-                long diff = c.getTimeInMillis() / 86400000 - (int) (currentDate.getTimeInMillis() / 86400000);
+                long diff = c.getTimeInMillis() / DateUtils.DAY_IN_MILLIS - (int) (currentDate.getTimeInMillis() / DateUtils.DAY_IN_MILLIS);
                 termDays = (int)diff;
                 TextView tv_maturity = (TextView) findViewById(R.id.vade_tarihi);
                 tv_maturity.setText(maturityDate);
@@ -945,7 +946,7 @@ public class MainActivity extends AppCompatActivity
 //          if the maturity date has saturday
             if (day == Calendar.SATURDAY) {
 //              find date diff
-                long diff = c.getTimeInMillis() / 86400000 - (int) (currentDate.getTimeInMillis() / 86400000);
+                long diff = c.getTimeInMillis() / DateUtils.DAY_IN_MILLIS - (int) (currentDate.getTimeInMillis() / DateUtils.DAY_IN_MILLIS);
                 termDays = (int)diff +2 ;
 //                calculate for add two days to maturity and add to label
                 Calendar cc = Calendar.getInstance();
@@ -961,7 +962,7 @@ public class MainActivity extends AppCompatActivity
                 tv_warning.setText(maturityDate + " Cumartesi Olduğundan \nvade " + datestring + " olarak hesaplanmıştır");
 
             }else if (day == Calendar.SUNDAY){
-                long diff = c.getTimeInMillis() / 86400000 - (int) (currentDate.getTimeInMillis() / 86400000);
+                long diff = c.getTimeInMillis() / DateUtils.DAY_IN_MILLIS - (int) (currentDate.getTimeInMillis() / DateUtils.DAY_IN_MILLIS);
                 termDays = (int)diff +1 ;
 //                calculate for add one day to maturity and add to label
                 Calendar cc = Calendar.getInstance();
@@ -977,7 +978,7 @@ public class MainActivity extends AppCompatActivity
 
             }else {
 //              find date diff
-                long diff = c.getTimeInMillis() / 86400000 - (int) (currentDate.getTimeInMillis() / 86400000);
+                long diff = c.getTimeInMillis() / DateUtils.DAY_IN_MILLIS - (int) (currentDate.getTimeInMillis() / DateUtils.DAY_IN_MILLIS);
                 termDays = (int)diff;
                 TextView tv_maturity = (TextView) findViewById(R.id.vade_tarihi);
                 tv_maturity.setText(maturityDate);
@@ -1517,7 +1518,7 @@ public class MainActivity extends AppCompatActivity
         });
 
 //        period compound spinner
-        prefs = getSharedPreferences(prefsName, 0);
+        prefs = getSharedPreferences(prefsName, MODE_PRIVATE);
         // lastSelectedPos is read only here. Returning to the fixed type therefore restores the
         // position saved at launch, not the latest one.
         int mLastSelectedPos = prefs.getInt("last_pos", 0);
@@ -1531,7 +1532,7 @@ public class MainActivity extends AppCompatActivity
                                        int position, long arg3) {
 
                 // Save the spinner's state
-                prefs = getSharedPreferences(prefsName, 0);
+                prefs = getSharedPreferences(prefsName, MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
                 // Runs for both compound lists, since they share this spinner. A position picked
                 // in the savings list is saved under the same key.

@@ -3,6 +3,7 @@ package com.welbenor.depositcalculator;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -22,7 +23,7 @@ public class NatAdsActivity extends AppCompatActivity {
 
         // A window feature can only be requested before setContentView, so this call has to stay
         // above it.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.natadsactivity);
 
            AdView mAdView;
@@ -36,8 +37,8 @@ public class NatAdsActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent returnIntent = new Intent();
                 returnIntent.putExtra("result", 1);
-                // -1 is RESULT_OK; the caller receives it together with the "result" extra of 1.
-                setResult(-1, returnIntent);
+                // The caller receives RESULT_OK together with the "result" extra of 1.
+                setResult(RESULT_OK, returnIntent);
                 finish();
             }
         });
