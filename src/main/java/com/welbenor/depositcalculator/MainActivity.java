@@ -226,10 +226,10 @@ public class MainActivity extends AppCompatActivity
                         recordName = nameEdit.getText().toString();
                         // The record combines the title, detail, interest and summary strings of
                         // the last calculation with the name typed here.
-                        DepositRecord students = new DepositRecord(recordTitle,recordName,recordDetail,recordInterest, recordSummary);
+                        DepositRecord record = new DepositRecord(recordTitle,recordName,recordDetail,recordInterest, recordSummary);
                         // If addRecord throws SQLiteException, the dismiss below is skipped and
                         // the dialog stays open.
-                        recordStore.addRecord(students);
+                        recordStore.addRecord(record);
                         dialog.dismiss();
                     }
 
@@ -259,19 +259,15 @@ public class MainActivity extends AppCompatActivity
      */
     public void calculateFixedDeposit() {
         double depositAmount = Double.parseDouble(amountEdit.getText().toString());
-        int radioID;
-        RadioButton rectindButton;
-        radioID = R.id.timeMonth;
-        rectindButton = (RadioButton) findViewById(radioID);
+        RadioButton timeButton = findViewById(R.id.timeMonth);
         // If neither month nor year is checked, termPeriods and termUnit keep their values from
         // the previous calculation.
-        if (rectindButton.isChecked() == true) {
+        if (timeButton.isChecked() == true) {
             termPeriods = termValue;
             termUnit = " "+getString(R.string.month_text);
         } else {
-            radioID = R.id.timeYear;
-            rectindButton = (RadioButton) findViewById(radioID);
-            if (rectindButton.isChecked() == true) {
+            timeButton = findViewById(R.id.timeYear);
+            if (timeButton.isChecked() == true) {
                 termPeriods = 12 * termValue;
                 termUnit = " "+getString(R.string.year_text);
 
@@ -520,17 +516,13 @@ public class MainActivity extends AppCompatActivity
      */
     public void calculateNetFixedDeposit() {
         double depositAmount = Double.parseDouble(amountEdit.getText().toString());
-        int radioID;
-        RadioButton rectindButton;
-        radioID = R.id.timeMonth;
-        rectindButton = (RadioButton) findViewById(radioID);
-        if (rectindButton.isChecked() == true) {
+        RadioButton timeButton = findViewById(R.id.timeMonth);
+        if (timeButton.isChecked() == true) {
             termPeriods = termValue;
             termUnit = " Months";
         } else {
-            radioID = R.id.timeYear;
-            rectindButton = (RadioButton) findViewById(radioID);
-            if (rectindButton.isChecked() == true) {
+            timeButton = findViewById(R.id.timeYear);
+            if (timeButton.isChecked() == true) {
                 termPeriods =  termValue*12;
                 termUnit = " Years";
             }
@@ -538,10 +530,10 @@ public class MainActivity extends AppCompatActivity
 //      end time selection
 
         resultMode = 0;
-        boolean x = taxCheckBox.isChecked();
+        boolean taxChecked = taxCheckBox.isChecked();
         double vergi=0;
         finalAmount = depositAmount * (Math.pow((1 + ((annualRate / (12/termPeriods)) /100.00)) , (termPeriods/termPeriods)));
-        if(x !=true){
+        if(taxChecked !=true){
             vergi = 0;
         }else if ((finalAmount-depositAmount)<=6000){
             vergi =(finalAmount-depositAmount)*0.19;
@@ -576,8 +568,8 @@ public class MainActivity extends AppCompatActivity
         // In this layout tvprincipal holds the gross interest and the interest view holds the
         // deduction. The net figure goes to es_net_faiz.
         tv_amount.setText(twoDecimalFormat.format(interestEarned).toString());
-        TextView tv_grosintrest = (TextView) findViewById(R.id.interest);
-        tv_grosintrest.setText(twoDecimalFormat.format(vergi).toString());
+        TextView tv_tax = (TextView) findViewById(R.id.interest);
+        tv_tax.setText(twoDecimalFormat.format(vergi).toString());
         TextView tv_interest = (TextView) findViewById(R.id.es_net_faiz);
         tv_interest.setText(twoDecimalFormat.format(net_faiz).toString());
         TextView tv_finalbalance = (TextView) findViewById(R.id.marutity);
@@ -593,17 +585,13 @@ public class MainActivity extends AppCompatActivity
     public void calculateFixedPeriod() {
         double depositAmount = Double.parseDouble(amountEdit.getText().toString());
 
-        int radioID;
-        RadioButton rectindButton;
-        radioID = R.id.timeMonth;
-        rectindButton = (RadioButton) findViewById(radioID);
-        if (rectindButton.isChecked() == true) {
+        RadioButton timeButton = findViewById(R.id.timeMonth);
+        if (timeButton.isChecked() == true) {
             termPeriods = termValue;
             termUnit = " "+getString(R.string.month_text);
         } else {
-            radioID = R.id.timeYear;
-            rectindButton = (RadioButton) findViewById(radioID);
-            if (rectindButton.isChecked() == true) {
+            timeButton = findViewById(R.id.timeYear);
+            if (timeButton.isChecked() == true) {
                 termPeriods = 12*termValue;
                 termUnit = " "+getString(R.string.year_text);
 
@@ -655,18 +643,14 @@ public class MainActivity extends AppCompatActivity
     public void calculateRecurringSavings() {
         double depositAmount = Double.parseDouble(amountEdit.getText().toString());
         double monthlyAmount = Double.parseDouble(monthlyEdit.getText().toString());
-        int radioID;
-        RadioButton rectindButton;
-        radioID = R.id.timeMonth;
-        rectindButton = (RadioButton) findViewById(radioID);
-        if (rectindButton.isChecked() == true) {
+        RadioButton timeButton = findViewById(R.id.timeMonth);
+        if (timeButton.isChecked() == true) {
             termPeriods = termValue;
             termYears =termPeriods/12;
             termUnit = " "+getString(R.string.month_text);
         } else {
-            radioID = R.id.timeYear;
-            rectindButton = (RadioButton) findViewById(radioID);
-            if (rectindButton.isChecked() == true) {
+            timeButton = findViewById(R.id.timeYear);
+            if (timeButton.isChecked() == true) {
                 termPeriods = 12*termValue;
                 termYears =termValue;
                 termUnit = " "+getString(R.string.year_text);
@@ -1088,17 +1072,13 @@ public class MainActivity extends AppCompatActivity
     public void calculateCompoundFixed() {
         double depositAmount = Double.parseDouble(amountEdit.getText().toString());
 
-        int radioID;
-        RadioButton rectindButton;
-        radioID = R.id.timeMonth;
-        rectindButton = (RadioButton) findViewById(radioID);
-        if (rectindButton.isChecked() == true) {
+        RadioButton timeButton = findViewById(R.id.timeMonth);
+        if (timeButton.isChecked() == true) {
             termPeriods = termValue;
             termUnit = " Months";
         } else {
-            radioID = R.id.timeYear;
-            rectindButton = (RadioButton) findViewById(radioID);
-            if (rectindButton.isChecked() == true) {
+            timeButton = findViewById(R.id.timeYear);
+            if (timeButton.isChecked() == true) {
                 termPeriods = 12*termValue;
                 termUnit = " Years";
 
@@ -1196,8 +1176,8 @@ public class MainActivity extends AppCompatActivity
                 intent.setClassName(best.activityInfo.packageName, best.activityInfo.name);
             startActivity(intent);
         }else if (id == R.id.nav_menu2) {
-            Intent cropintent = new Intent(getApplicationContext(), otherapp.class);
-            startActivity(cropintent);
+            Intent otherAppIntent = new Intent(getApplicationContext(), otherapp.class);
+            startActivity(otherAppIntent);
         }
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
@@ -1215,9 +1195,9 @@ public class MainActivity extends AppCompatActivity
                 // A second back press within 2 seconds opens NatAdsActivity for a result instead
                 // of leaving at once. onActivityResult closes this activity when that returns
                 // RESULT_OK.
-                Intent fix_intent = new Intent(this, NatAdsActivity.class);
-                fix_intent.putExtra("x",1);
-                startActivityForResult(fix_intent, 1);
+                Intent exitIntent = new Intent(this, NatAdsActivity.class);
+                exitIntent.putExtra("x",1);
+                startActivityForResult(exitIntent, 1);
             } else {
                 backPressedOnce = true;
                 Snackbar snackbar = Snackbar.make(drawer, R.string.ikigeribas, Snackbar.LENGTH_LONG);
@@ -1391,8 +1371,8 @@ public class MainActivity extends AppCompatActivity
             }
         });
 //Hesapla Button Click action
-        Button b = (Button) findViewById(R.id.btnbch);
-        b.setOnClickListener(new View.OnClickListener() {
+        Button calculateButton = (Button) findViewById(R.id.btnbch);
+        calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {
@@ -1568,18 +1548,18 @@ public class MainActivity extends AppCompatActivity
 
 //        save button
 
-        Button whatsappbt = (Button) findViewById(R.id.btnWhatsapp);
-        whatsappbt.setOnClickListener(new View.OnClickListener() {
+        Button saveButton = (Button) findViewById(R.id.btnWhatsapp);
+        saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DrawerLayout Diderot = (DrawerLayout) findViewById(R.id.drawer_layout);
+                DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
                 // interestEarned is a field, so after a type switch saving still stores the record
                 // values of the last calculation. A zero or negative result blocks saving, and so
                 // does a start with no calculation, where the field is 0.
                 if (interestEarned > 0){
                     showSaveDialog();
                 }else {
-                    Snackbar snackbar = Snackbar.make(Diderot, R.string.hesapyok, Snackbar.LENGTH_LONG);
+                    Snackbar snackbar = Snackbar.make(drawer, R.string.hesapyok, Snackbar.LENGTH_LONG);
                     View sbView = snackbar.getView();
                     sbView.setBackgroundColor(getResources().getColor(R.color.bg_main));
                     snackbar.setDuration(1350);

@@ -69,15 +69,15 @@ public class db_RecordsActivity extends AppCompatActivity {
 		// duplicates.
 		records.clear();
 		store = new RecordStore(this);
-		ArrayList records2 = store.getAllRecords();
-		for (int i = 0; i < records2.size(); i++) {
+		ArrayList storedRecords = store.getAllRecords();
+		for (int i = 0; i < storedRecords.size(); i++) {
 
-			int id = ((DepositRecord) records2.get(i)).getId();
-			String name = ((DepositRecord) records2.get(i)).getName();
-			String username = ((DepositRecord) records2.get(i)).getUsername();
-			String mobile = ((DepositRecord) records2.get(i)).getMobile();
-			String email = ((DepositRecord) records2.get(i)).getEmail();
-			String result = ((DepositRecord) records2.get(i)).getResult();
+			int id = ((DepositRecord) storedRecords.get(i)).getId();
+			String name = ((DepositRecord) storedRecords.get(i)).getName();
+			String username = ((DepositRecord) storedRecords.get(i)).getUsername();
+			String mobile = ((DepositRecord) storedRecords.get(i)).getMobile();
+			String email = ((DepositRecord) storedRecords.get(i)).getEmail();
+			String result = ((DepositRecord) storedRecords.get(i)).getResult();
 			// Each stored record is copied into a fresh object; only the six fields set below
 			// carry over.
 			DepositRecord record = new DepositRecord();
