@@ -201,9 +201,9 @@ public class MainActivity extends AppCompatActivity
         dialog.setContentView(R.layout.dialog_give_name);
         window.setBackgroundDrawableResource(android.R.color.transparent);
 
-        final EditText nameEdit =  (EditText) window.findViewById(R.id.edt_familyname);
+        final EditText nameEdit = window.findViewById(R.id.edt_familyname);
 
-        final Button Okbutton = (Button) window.findViewById(R.id.dialog_positive);
+        final Button Okbutton = window.findViewById(R.id.dialog_positive);
         Okbutton.setText(R.string.ok);
         Okbutton.setOnClickListener(new View.OnClickListener(){
             @Override
@@ -239,7 +239,7 @@ public class MainActivity extends AppCompatActivity
                 }
             }});
 
-        final Button Cancelbutton = (Button) window.findViewById(R.id.dialog_negative);
+        final Button Cancelbutton = window.findViewById(R.id.dialog_negative);
         Cancelbutton.setText(R.string.cancel);
         Cancelbutton.setOnClickListener(new View.OnClickListener(){
             @Override
@@ -327,11 +327,11 @@ public class MainActivity extends AppCompatActivity
         recordSummary =getString(R.string.marutity)+" "+ twoDecimalFormat.format(finalAmount).toString();
 
 
-        TextView tv_amount = (TextView) findViewById(R.id.tvprincipal);
+        TextView tv_amount = findViewById(R.id.tvprincipal);
         tv_amount.setText(twoDecimalFormat.format(depositAmount).toString());
-        TextView tv_interest = (TextView) findViewById(R.id.interest);
+        TextView tv_interest = findViewById(R.id.interest);
         tv_interest.setText(twoDecimalFormat.format(interestEarned).toString());
-        TextView tv_finalbalance = (TextView) findViewById(R.id.marutity);
+        TextView tv_finalbalance = findViewById(R.id.marutity);
         tv_finalbalance.setText(twoDecimalFormat.format(finalAmount).toString());
 
         try {
@@ -416,11 +416,11 @@ public class MainActivity extends AppCompatActivity
         recordInterest = "Interest Earned : "+twoDecimalFormat.format(interestEarned).toString();
         recordSummary="Final Balance : "+ twoDecimalFormat.format(finalAmount).toString();
 
-        TextView  tv_interest= (TextView) findViewById(R.id.interest);
+        TextView  tv_interest= findViewById(R.id.interest);
         tv_interest.setText(twoDecimalFormat.format(interestEarned).toString());
-        TextView tv_finalbalance = (TextView) findViewById(R.id.marutity);
+        TextView tv_finalbalance = findViewById(R.id.marutity);
         tv_finalbalance.setText(twoDecimalFormat.format(finalAmount).toString());
-        TextView tv_principal = (TextView) findViewById(R.id.tvprincipal);
+        TextView tv_principal = findViewById(R.id.tvprincipal);
         tv_principal.setText(twoDecimalFormat.format(interestTemp).toString());
 
         try {
@@ -494,11 +494,11 @@ public class MainActivity extends AppCompatActivity
         recordInterest = getString(R.string.totalinerest)+twoDecimalFormat.format(interestEarned).toString();
         recordSummary= getString(R.string.marutity)+ twoDecimalFormat.format(finalAmount).toString();
 
-        TextView  tv_interest= (TextView) findViewById(R.id.interest);
+        TextView  tv_interest= findViewById(R.id.interest);
         tv_interest.setText(twoDecimalFormat.format(interestEarned).toString());
-        TextView tv_finalbalance = (TextView) findViewById(R.id.marutity);
+        TextView tv_finalbalance = findViewById(R.id.marutity);
         tv_finalbalance.setText(twoDecimalFormat.format(finalAmount).toString());
-        TextView tv_principal = (TextView) findViewById(R.id.tvprincipal);
+        TextView tv_principal = findViewById(R.id.tvprincipal);
         tv_principal.setText(twoDecimalFormat.format(interestTemp).toString());
 
         try {
@@ -564,15 +564,15 @@ public class MainActivity extends AppCompatActivity
         recordSummary =getString(R.string.marutity)+twoDecimalFormat.format(finalAmount_net).toString();
 
 //        calculation results to tv
-        TextView tv_amount = (TextView) findViewById(R.id.tvprincipal);
+        TextView tv_amount = findViewById(R.id.tvprincipal);
         // In this layout tvprincipal holds the gross interest and the interest view holds the
         // deduction. The net figure goes to es_net_faiz.
         tv_amount.setText(twoDecimalFormat.format(interestEarned).toString());
-        TextView tv_tax = (TextView) findViewById(R.id.interest);
+        TextView tv_tax = findViewById(R.id.interest);
         tv_tax.setText(twoDecimalFormat.format(vergi).toString());
-        TextView tv_interest = (TextView) findViewById(R.id.es_net_faiz);
+        TextView tv_interest = findViewById(R.id.es_net_faiz);
         tv_interest.setText(twoDecimalFormat.format(net_faiz).toString());
-        TextView tv_finalbalance = (TextView) findViewById(R.id.marutity);
+        TextView tv_finalbalance = findViewById(R.id.marutity);
         tv_finalbalance.setText(twoDecimalFormat.format(finalAmount_net).toString());
 
         try {
@@ -626,11 +626,11 @@ public class MainActivity extends AppCompatActivity
         recordInterest = getString(R.string.totalinerest)+" "+twoDecimalFormat.format(interestEarned).toString();
         recordSummary =getString(R.string.marutity)+" "+ twoDecimalFormat.format(finalAmount).toString();
 
-        TextView tv_principal = (TextView) findViewById(R.id.tvprincipal);
+        TextView tv_principal = findViewById(R.id.tvprincipal);
         tv_principal.setText(twoDecimalFormat.format(depositAmount).toString());
-        TextView tv_interest = (TextView) findViewById(R.id.interest);
+        TextView tv_interest = findViewById(R.id.interest);
         tv_interest.setText(twoDecimalFormat.format(interestEarned).toString());
-        TextView tv_finalbalance = (TextView) findViewById(R.id.marutity);
+        TextView tv_finalbalance = findViewById(R.id.marutity);
         tv_finalbalance.setText(twoDecimalFormat.format(finalAmount).toString());
 
         try {
@@ -681,11 +681,11 @@ public class MainActivity extends AppCompatActivity
         recordSummary=getString(R.string.marutity)+ wholeFormat.format(finalAmount).toString();
 
 
-        TextView  tv_interest= (TextView) findViewById(R.id.interest);
+        TextView  tv_interest= findViewById(R.id.interest);
         tv_interest.setText(wholeFormat.format(interestEarned).toString());
-        TextView tv_finalbalance = (TextView) findViewById(R.id.marutity);
+        TextView tv_finalbalance = findViewById(R.id.marutity);
         tv_finalbalance.setText(wholeFormat.format(finalAmount).toString());
-        TextView tv_principal = (TextView) findViewById(R.id.tvprincipal);
+        TextView tv_principal = findViewById(R.id.tvprincipal);
         tv_principal.setText(wholeFormat.format(interestTemp).toString());
 
         try {
@@ -755,11 +755,11 @@ public class MainActivity extends AppCompatActivity
         recordInterest = "Interest Earned : "+twoDecimalFormat.format(interestEarned).toString();
         recordSummary="Final Balance : "+ twoDecimalFormat.format(finalAmount).toString();
 
-        TextView tv_principal = (TextView) findViewById(R.id.tvprincipal);
+        TextView tv_principal = findViewById(R.id.tvprincipal);
         tv_principal.setText(twoDecimalFormat.format(interestTemp).toString());
-        TextView tv_interest = (TextView) findViewById(R.id.interest);
+        TextView tv_interest = findViewById(R.id.interest);
         tv_interest.setText(twoDecimalFormat.format(interestEarned).toString());
-        TextView tv_finalbalance = (TextView) findViewById(R.id.marutity);
+        TextView tv_finalbalance = findViewById(R.id.marutity);
         tv_finalbalance.setText(twoDecimalFormat.format(finalAmount).toString());
 
         try {
@@ -808,11 +808,11 @@ public class MainActivity extends AppCompatActivity
         recordSummary="Final Balance : "+ twoDecimalFormat.format(finalAmount).toString();
 
         //      write to summary
-        TextView tv_interest = (TextView) findViewById(R.id.interest);
+        TextView tv_interest = findViewById(R.id.interest);
         tv_interest.setText(twoDecimalFormat.format(interestEarned).toString());
-        TextView tv_finalbalance = (TextView) findViewById(R.id.marutity);
+        TextView tv_finalbalance = findViewById(R.id.marutity);
         tv_finalbalance.setText(twoDecimalFormat.format(finalAmount).toString());
-        TextView tv_principal = (TextView) findViewById(R.id.tvprincipal);
+        TextView tv_principal = findViewById(R.id.tvprincipal);
         tv_principal.setText(twoDecimalFormat.format(interestTemp).toString());
 
         try {
@@ -850,9 +850,9 @@ public class MainActivity extends AppCompatActivity
             }else if (day == Calendar.SUNDAY) {
                 warningText = getString(R.string.uyaripz) ;
             }else warningText ="";
-            TextView tv_maturity = (TextView) findViewById(R.id.vade_tarihi);
+            TextView tv_maturity = findViewById(R.id.vade_tarihi);
             tv_maturity.setText(maturityDate);
-            TextView tv_warning = (TextView) findViewById(R.id.warntr);
+            TextView tv_warning = findViewById(R.id.warntr);
             tv_warning.setText(warningText);
 
         }else if (((RadioButton) findViewById(R.id.timeMonth)).isChecked()) {
@@ -862,7 +862,6 @@ public class MainActivity extends AppCompatActivity
             SimpleDateFormat formatter = new SimpleDateFormat("dd MMMM yyyy");
             maturityDate = formatter.format(date);
             Calendar currentDate = Calendar.getInstance();
-            Date date2 = currentDate.getTime();
 
 //          find the day of week and if sunday or saturday then change dep days
             int day = c.get(Calendar.DAY_OF_WEEK);
@@ -883,9 +882,9 @@ public class MainActivity extends AppCompatActivity
                 SimpleDateFormat formatterr = new SimpleDateFormat("dd MMMM yyyy");
                 String datestring = formatterr.format(dd);
 
-                TextView tv_maturity = (TextView) findViewById(R.id.vade_tarihi);
+                TextView tv_maturity = findViewById(R.id.vade_tarihi);
                 tv_maturity.setText(datestring);
-                TextView tv_warning = (TextView) findViewById(R.id.warntr);
+                TextView tv_warning = findViewById(R.id.warntr);
                 tv_warning.setText(maturityDate + " Cumartesi günü olduğundan \nvade " + datestring + " olarak hesaplanmıştır");
 
             }else if (day == Calendar.SUNDAY){
@@ -899,9 +898,9 @@ public class MainActivity extends AppCompatActivity
                 Date dd = cc.getTime();
                 SimpleDateFormat formatterr = new SimpleDateFormat("dd MMMM yyyy");
                 String datestring = formatterr.format(dd);
-                TextView tv_maturity = (TextView) findViewById(R.id.vade_tarihi);
+                TextView tv_maturity = findViewById(R.id.vade_tarihi);
                 tv_maturity.setText(datestring);
-                TextView tv_warning = (TextView) findViewById(R.id.warntr);
+                TextView tv_warning = findViewById(R.id.warntr);
                 tv_warning.setText(maturityDate + " Pazar günü olduğundan \nvade " + datestring + " olarak hesaplanmıştır");
 
 
@@ -909,9 +908,9 @@ public class MainActivity extends AppCompatActivity
 //              find date diff
                 long diff = c.getTimeInMillis() / DateUtils.DAY_IN_MILLIS - (int) (currentDate.getTimeInMillis() / DateUtils.DAY_IN_MILLIS);
                 termDays = (int)diff;
-                TextView tv_maturity = (TextView) findViewById(R.id.vade_tarihi);
+                TextView tv_maturity = findViewById(R.id.vade_tarihi);
                 tv_maturity.setText(maturityDate);
-                TextView tv_warning = (TextView) findViewById(R.id.warntr);
+                TextView tv_warning = findViewById(R.id.warntr);
                 tv_warning.setText("");
             }
         }else if (((RadioButton) findViewById(R.id.timeYear)).isChecked()) {
@@ -921,7 +920,6 @@ public class MainActivity extends AppCompatActivity
             SimpleDateFormat formatter = new SimpleDateFormat("dd MMMM yyyy");
             maturityDate = formatter.format(date);
             Calendar currentDate = Calendar.getInstance();
-            Date date2 = currentDate.getTime();
             termUnit = " yil";
 //          find the day of week and if sunday or saturday then change dep days
 
@@ -940,9 +938,9 @@ public class MainActivity extends AppCompatActivity
                 SimpleDateFormat formatterr = new SimpleDateFormat("dd MMMM yyyy");
                 String datestring = formatterr.format(dd);
 
-                TextView tv_maturity = (TextView) findViewById(R.id.vade_tarihi);
+                TextView tv_maturity = findViewById(R.id.vade_tarihi);
                 tv_maturity.setText(datestring);
-                TextView tv_warning = (TextView) findViewById(R.id.warntr);
+                TextView tv_warning = findViewById(R.id.warntr);
                 tv_warning.setText(maturityDate + " Cumartesi Olduğundan \nvade " + datestring + " olarak hesaplanmıştır");
 
             }else if (day == Calendar.SUNDAY){
@@ -955,18 +953,18 @@ public class MainActivity extends AppCompatActivity
                 Date dd = cc.getTime();
                 SimpleDateFormat formatterr = new SimpleDateFormat("dd MMMM yyyy");
                 String datestring = formatterr.format(dd);
-                TextView tv_maturity = (TextView) findViewById(R.id.vade_tarihi);
+                TextView tv_maturity = findViewById(R.id.vade_tarihi);
                 tv_maturity.setText(datestring);
-                TextView tv_warning = (TextView) findViewById(R.id.warntr);
+                TextView tv_warning = findViewById(R.id.warntr);
                 tv_warning.setText(maturityDate + " Pazar günü Olduğundan \nvade " + datestring + " olarak hesaplanmıştır");
 
             }else {
 //              find date diff
                 long diff = c.getTimeInMillis() / DateUtils.DAY_IN_MILLIS - (int) (currentDate.getTimeInMillis() / DateUtils.DAY_IN_MILLIS);
                 termDays = (int)diff;
-                TextView tv_maturity = (TextView) findViewById(R.id.vade_tarihi);
+                TextView tv_maturity = findViewById(R.id.vade_tarihi);
                 tv_maturity.setText(maturityDate);
-                TextView tv_warning = (TextView) findViewById(R.id.warntr);
+                TextView tv_warning = findViewById(R.id.warntr);
                 tv_warning.setText("");
             }
         }
@@ -1007,11 +1005,11 @@ public class MainActivity extends AppCompatActivity
         // tax factor or currency symbol. The share texts below still carry the net figures from
         // netInterest.
         if(language.equals("es_AR")){
-            TextView tv_interest = (TextView) findViewById(R.id.interestbrut);
+            TextView tv_interest = findViewById(R.id.interestbrut);
             tv_interest.setText(" " + twoDecimalFormat.format(depositAmount).toString());
-            TextView tv_principal = (TextView) findViewById(R.id.tvprincipal);
+            TextView tv_principal = findViewById(R.id.tvprincipal);
             tv_principal.setText(" " + twoDecimalFormat.format(interestTemp2).toString());
-            TextView tv_finalBalance = (TextView) findViewById(R.id.marutity);
+            TextView tv_finalBalance = findViewById(R.id.marutity);
             tv_finalBalance.setText(" " + twoDecimalFormat.format(finalAmount2).toString());
 
             headerText = "";
@@ -1031,11 +1029,11 @@ public class MainActivity extends AppCompatActivity
             recordInterest = getString(R.string.totalinerest) + twoDecimalFormat.format(interestTemp2).toString();
             recordSummary = getString(R.string.marutity) + twoDecimalFormat.format(finalAmount2).toString();
         }else{
-            TextView tv_interest = (TextView) findViewById(R.id.interestbrut);
+            TextView tv_interest = findViewById(R.id.interestbrut);
             tv_interest.setText(" " + twoDecimalFormat.format(interestEarned).toString() +" " +currencySymbol);
-            TextView tv_principal = (TextView) findViewById(R.id.tvprincipal);
+            TextView tv_principal = findViewById(R.id.tvprincipal);
             tv_principal.setText(" " + twoDecimalFormat.format(netInterest).toString()+" "+currencySymbol);
-            TextView tv_finalBalance = (TextView) findViewById(R.id.marutity);
+            TextView tv_finalBalance = findViewById(R.id.marutity);
             tv_finalBalance.setText(" " + twoDecimalFormat.format(netFinalAmount).toString()+" "+currencySymbol);
 
             headerText = "";
@@ -1135,11 +1133,11 @@ public class MainActivity extends AppCompatActivity
         recordInterest = getString(R.string.totalinerest)+twoDecimalFormat.format(interestEarned).toString();
         recordSummary=getString(R.string.marutity)+ twoDecimalFormat.format(finalAmount).toString();
 
-        TextView tv_amount = (TextView) findViewById(R.id.tvprincipal);
+        TextView tv_amount = findViewById(R.id.tvprincipal);
         tv_amount.setText(twoDecimalFormat.format(depositAmount).toString());
-        TextView tv_interest = (TextView) findViewById(R.id.interest);
+        TextView tv_interest = findViewById(R.id.interest);
         tv_interest.setText(twoDecimalFormat.format(interestEarned).toString());
-        TextView tv_finalbalance = (TextView) findViewById(R.id.marutity);
+        TextView tv_finalbalance = findViewById(R.id.marutity);
         tv_finalbalance.setText(twoDecimalFormat.format(finalAmount).toString());
 
         try {
@@ -1159,8 +1157,7 @@ public class MainActivity extends AppCompatActivity
             String address = "support@app.example"; // this will populate the "TO:" field
             CharSequence subject = getResources().getText(R.string.app_name);  // this sets the subject line for the email message.
             Intent intent = new Intent(Intent.ACTION_SEND);
-            String EmailString = address;
-            intent.putExtra(Intent.EXTRA_EMAIL, new String[] { EmailString });
+            intent.putExtra(Intent.EXTRA_EMAIL, new String[] { address });
             intent.putExtra(Intent.EXTRA_SUBJECT, subject);
             intent.setType("text/plain");
             // prefer a Gmail activity when one is installed
@@ -1180,14 +1177,14 @@ public class MainActivity extends AppCompatActivity
             startActivity(otherAppIntent);
         }
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -1205,7 +1202,7 @@ public class MainActivity extends AppCompatActivity
                 sbView.setBackgroundColor(getResources().getColor(R.color.bg_main));
                 // Overrides the LENGTH_LONG passed to make.
                 snackbar.setDuration(1350);
-                TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+                TextView textView = sbView.findViewById(R.id.snackbar_text);
                 textView.setTextColor(getResources().getColor(R.color.pink));
                 textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 textView.setTextSize(18);
@@ -1228,7 +1225,7 @@ public class MainActivity extends AppCompatActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
 // Initialize the Mobile Ads SDK.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -1239,7 +1236,7 @@ public class MainActivity extends AppCompatActivity
         });
 
         // Create an ad.
-        adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        adContainer = findViewById(R.id.ad_view_container);
 
         adView = new AdView(this);
 
@@ -1272,31 +1269,31 @@ public class MainActivity extends AppCompatActivity
         rateDialog.setup(R.string.rate_title, R.string.rate_explanation, R.string.rate_now, R.string.rate_later, R.string.rate_never);
         rateDialog.show();
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
         toggle.syncState();
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         navigationView.setItemIconTintList(null);
 
-        typeGroup = (RadioGroup) findViewById(R.id.ch);
-        amountEdit = (EditText) findViewById(R.id.amounteditText);
-        monthlyEdit = (EditText) findViewById(R.id.monthlyeditText);
-        rateEdit = (EditText) findViewById(R.id.rateeditText);
-        periodEdit = (EditText) findViewById(R.id.periodeditText);
-        compoundLayout = (LinearLayout) findViewById(R.id.compoundlayer);
-        monthlyDepositLayout = (LinearLayout) findViewById(R.id.monthdeplayer);
-        intDepositLayout = (LinearLayout) findViewById(R.id.int_dep_layer);
-        taxCheckBox = (CheckBox) findViewById(R.id.checkBox1);
+        typeGroup = findViewById(R.id.ch);
+        amountEdit = findViewById(R.id.amounteditText);
+        monthlyEdit = findViewById(R.id.monthlyeditText);
+        rateEdit = findViewById(R.id.rateeditText);
+        periodEdit = findViewById(R.id.periodeditText);
+        compoundLayout = findViewById(R.id.compoundlayer);
+        monthlyDepositLayout = findViewById(R.id.monthdeplayer);
+        intDepositLayout = findViewById(R.id.int_dep_layer);
+        taxCheckBox = findViewById(R.id.checkBox1);
 
-        final RadioButton typeFixed = (RadioButton) findViewById(R.id.fixed_cd);
+        final RadioButton typeFixed = findViewById(R.id.fixed_cd);
         // Checked before the listener below is attached, so the clearing code in it does not run
         // at startup.
         typeFixed.setChecked(true);
-        final RadioButton timeYear = (RadioButton) findViewById(R.id.timeYear);
-        final Spinner compoundSpinner  = (Spinner) findViewById(R.id.s_compound);
+        final RadioButton timeYear = findViewById(R.id.timeYear);
+        final Spinner compoundSpinner  = findViewById(R.id.s_compound);
         compoundSpinner.setGravity(Gravity.CENTER);
         final ArrayAdapter<CharSequence> compound_adapter = ArrayAdapter.createFromResource(this, R.array.arraycompound, android.R.layout.simple_spinner_item);
         compound_adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -1336,11 +1333,11 @@ public class MainActivity extends AppCompatActivity
                         monthlyEdit.setText("");
                         rateEdit.setText("");
                         periodEdit.setText("");
-                        TextView tvprincipal = (TextView) findViewById(R.id.tvprincipal);
+                        TextView tvprincipal = findViewById(R.id.tvprincipal);
                         tvprincipal.setText("");
-                        TextView tvinterest = (TextView) findViewById(R.id.interest);
+                        TextView tvinterest = findViewById(R.id.interest);
                         tvinterest.setText("");
-                        TextView tvmarutity = (TextView) findViewById(R.id.marutity);
+                        TextView tvmarutity = findViewById(R.id.marutity);
                         tvmarutity .setText("");
 
                         break;
@@ -1351,11 +1348,11 @@ public class MainActivity extends AppCompatActivity
                         monthlyEdit.setText("");
                         rateEdit.setText("");
                         periodEdit.setText("");
-                        TextView tvprincipal3 = (TextView) findViewById(R.id.tvprincipal);
+                        TextView tvprincipal3 = findViewById(R.id.tvprincipal);
                         tvprincipal3.setText("");
-                        TextView tvinterest3 = (TextView) findViewById(R.id.interest);
+                        TextView tvinterest3 = findViewById(R.id.interest);
                         tvinterest3.setText("");
-                        TextView tvmarutity3 = (TextView) findViewById(R.id.marutity);
+                        TextView tvmarutity3 = findViewById(R.id.marutity);
                         tvmarutity3.setText("");
                         // Puts back the fixed-deposit compound list, since the savings type may
                         // have replaced it.
@@ -1371,7 +1368,7 @@ public class MainActivity extends AppCompatActivity
             }
         });
 //Hesapla Button Click action
-        Button calculateButton = (Button) findViewById(R.id.btnbch);
+        Button calculateButton = findViewById(R.id.btnbch);
         calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1456,7 +1453,7 @@ public class MainActivity extends AppCompatActivity
 
 
 //        currency spinner
-        final Spinner spinnercurrency = (Spinner) findViewById(R.id.s_parabirim);
+        final Spinner spinnercurrency = findViewById(R.id.s_parabirim);
         spinnercurrency.setGravity(Gravity.CENTER);
         ArrayAdapter<CharSequence> adaptercurrency = ArrayAdapter.createFromResource(this,R.array.parabirimleri, android.R.layout.simple_spinner_item);
         adaptercurrency.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -1501,9 +1498,8 @@ public class MainActivity extends AppCompatActivity
         prefs = getSharedPreferences(prefsName, MODE_PRIVATE);
         // lastSelectedPos is read only here. Returning to the fixed type therefore restores the
         // position saved at launch, not the latest one.
-        int mLastSelectedPos = prefs.getInt("last_pos", 0);
-        lastSelectedPos = mLastSelectedPos;
-        compoundSpinner.setSelection(mLastSelectedPos);
+        lastSelectedPos = prefs.getInt("last_pos", 0);
+        compoundSpinner.setSelection(lastSelectedPos);
 
         compoundSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
@@ -1548,11 +1544,11 @@ public class MainActivity extends AppCompatActivity
 
 //        save button
 
-        Button saveButton = (Button) findViewById(R.id.btnWhatsapp);
+        Button saveButton = findViewById(R.id.btnWhatsapp);
         saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+                DrawerLayout drawer = findViewById(R.id.drawer_layout);
                 // interestEarned is a field, so after a type switch saving still stores the record
                 // values of the last calculation. A zero or negative result blocks saving, and so
                 // does a start with no calculation, where the field is 0.
@@ -1563,7 +1559,7 @@ public class MainActivity extends AppCompatActivity
                     View sbView = snackbar.getView();
                     sbView.setBackgroundColor(getResources().getColor(R.color.bg_main));
                     snackbar.setDuration(1350);
-                    TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+                    TextView textView = sbView.findViewById(R.id.snackbar_text);
                     textView.setTextColor(getResources().getColor(R.color.pink));
                     textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     textView.setTextSize(18);

@@ -31,7 +31,7 @@ public class NatAdsActivity extends AppCompatActivity {
            AdRequest adRequest = new AdRequest.Builder().build();
            mAdView.loadAd(adRequest);
 
-        Button negative = (Button) findViewById(R.id.dialog_negative);
+        Button negative = findViewById(R.id.dialog_negative);
         negative.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -43,7 +43,7 @@ public class NatAdsActivity extends AppCompatActivity {
             }
         });
 
-        ((Button) findViewById(R.id.dialog_positive)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.dialog_positive).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

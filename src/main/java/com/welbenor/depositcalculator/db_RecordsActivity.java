@@ -51,7 +51,7 @@ public class db_RecordsActivity extends AppCompatActivity {
 		// Any failure while setting up the list is only logged, and the screen stays open without
 		// an adapter.
 		try {
-			listView = (ListView) findViewById(R.id.list);
+			listView = findViewById(R.id.list);
 			listView.setItemsCanFocus(false);
 			loadRecords();
 
@@ -171,12 +171,12 @@ public class db_RecordsActivity extends AppCompatActivity {
 				row = LayoutInflater.from(this.context).inflate(this.layoutId, parent, false);
 				holder = new RecordAdapter.ViewHolder();
 				
-				holder.nameText = ((TextView) row.findViewById(R.id.user_name_txt));
-				holder.usernameText = ((TextView) row.findViewById(R.id.user_uname_txt));
-				holder.emailText = ((TextView) row.findViewById(R.id.user_email_txt));
-				holder.resultText = ((TextView) row.findViewById(R.id.sonuc_txt));
-				holder.mobileText = ((TextView) row.findViewById(R.id.user_mob_txt));
-				holder.deleteButton = ((ImageButton) row.findViewById(R.id.btn_delete));
+				holder.nameText = row.findViewById(R.id.user_name_txt);
+				holder.usernameText = row.findViewById(R.id.user_uname_txt);
+				holder.emailText = row.findViewById(R.id.user_email_txt);
+				holder.resultText = row.findViewById(R.id.sonuc_txt);
+				holder.mobileText = row.findViewById(R.id.user_mob_txt);
+				holder.deleteButton = row.findViewById(R.id.btn_delete);
 				row.setTag(holder);
 			}
 			
