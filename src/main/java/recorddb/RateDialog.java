@@ -36,7 +36,7 @@ public class RateDialog {
     }
 
     public void show() {
-        final SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, 0);
+        final SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         if (prefs.getBoolean(KEY_DONT_ASK, false)) {
             return;
         }
